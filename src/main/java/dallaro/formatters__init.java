@@ -91,7 +91,7 @@ public class formatters__init {
 	 * Switches to the namespace, runs its loading hook, then installs each function. Each Var gets
 	 * its metadata before its root binding, so anything reading the Var after binding sees both.
 	 */
-	public static void load() {
+	public static void load() throws Exception {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
 		((IFn) new formatters$loading__4958__auto__()).invoke();
 		// The namespace registration transaction is skipped only when the namespace symbol equals

@@ -1,0 +1,14 @@
+package dallaro;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+// (defn- format-first-date-completed [row] (get row :first-completion-date ""))
+public final class formatters$format_first_date_completed extends AFunction {
+	public static final Keyword const__0 = RT.keyword(null, "first-completion-date");
+
+	public Object invoke(Object row) {
+		return RT.get(row, const__0, "");
+	}
+}

@@ -1,0 +1,19 @@
+package dallaro;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// (commute @#'*loaded-libs* conj 'dallaro.protocols)
+public final class protocols$fn__6497 extends AFunction {
+	public static final Var const__0 = RT.var("clojure.core", "commute");
+	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+	public static final Var const__2 = RT.var("clojure.core", "conj");
+	public static final Symbol const__3 = Symbol.intern(null, "dallaro.protocols");
+
+	public Object invoke() {
+		return ((IFn) const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+	}
+}

@@ -1,0 +1,26 @@
+package dallaro;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+// (ns dallaro.utils (:require [clojure.core.async :as async]))
+public final class utils$loading__4958__auto__ extends AFunction {
+	public static final Var const__0 = RT.var("clojure.core", "refer");
+	public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+	public static final Var const__2 = RT.var("clojure.core", "require");
+	public static final Symbol const__3 = Symbol.intern(null, "clojure.core.async");
+
+	public Object invoke() {
+		Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
+		try {
+			((IFn) const__0.getRawRoot()).invoke(const__1);
+			return ((IFn) const__2.getRawRoot()).invoke(const__3);
+		} finally {
+			Var.popThreadBindings();
+		}
+	}
+}
