@@ -14,16 +14,16 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ProgramTest {
-	private final List<String> requests = new ArrayList<>();
+	private final List<String> requests = new CopyOnWriteArrayList<>();
 	private HttpServer server;
 
 	@BeforeAll
