@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static holder that creates the Vars of namespace dallaro.formatters and binds their functions.
@@ -93,13 +92,13 @@ public class formatters__init {
 	 */
 	public static void load() throws Exception {
 		((IFn) const__0.getRawRoot()).invoke(const__1);
-		((IFn) new formatters$loading__4958__auto__()).invoke();
+		new formatters$loading__4958__auto__().invoke();
 		// The namespace registration transaction is skipped only when the namespace symbol equals
 		// clojure.core. For this class the symbols always differ, so the transaction always runs.
-		if (!((Symbol) const__1).equals(const__2)) {
+		if (!const__1.equals(const__2)) {
 			// Runs inside an STM transaction so the namespace change commits atomically. It may
 			// retry, so the callable must not have side effects outside refs.
-			LockingTransaction.runInTransaction((Callable) new formatters$fn__8624());
+			LockingTransaction.runInTransaction(new formatters$fn__8624());
 		}
 		// One reused local. Every pair of setMeta/bindRoot calls must refer to the same Var, so
 		// the assignment before each pair is what keeps them matched.

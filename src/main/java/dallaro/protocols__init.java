@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the dallaro.protocols namespace, which defines the StatementsSource protocol with a
@@ -82,14 +81,14 @@ public static void load() {
          (new protocols$loading__4958__auto__()).invoke();
          // The clojure.core namespace never refers itself into itself, so the refer step runs only
          // for other namespaces.
-         if(!((Symbol)const__1).equals(const__2)) {
+         if(!const__1.equals(const__2)) {
             // The refer step runs inside an STM transaction so that its changes to the namespace
             // apply together.
-            LockingTransaction.runInTransaction((Callable)(new protocols$fn__6497()));
+            LockingTransaction.runInTransaction(new protocols$fn__6497());
          }
 
          (new protocols$fn__6501()).invoke();
-         ((IFn)const__3.getRawRoot()).invoke(const__4, const__5.getRawRoot(), const__6, (Object)null);
+         ((IFn)const__3.getRawRoot()).invoke(const__4, const__5.getRawRoot(), const__6, null);
          ((IFn)const__7).invoke(const__4, const__8);
          ((IFn)const__9.getRawRoot()).invoke(const__4, const__10.getRawRoot(), ((IFn)const__5.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__4, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[]{((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__10.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__4})))), new protocols$fn__6504()})));
          ((IFn)const__29.getRawRoot()).invoke(const__4.getRawRoot());

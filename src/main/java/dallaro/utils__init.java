@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the dallaro.utils namespace, which defines the http var taking either (options) or (ch
@@ -52,8 +51,8 @@ public static void load() {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
          (new utils$loading__4958__auto__()).invoke();
          // Like the protocols loader, this skips the refer step when loading clojure.core itself.
-         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new utils$fn__6491()));
+         if(!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new utils$fn__6491());
          }
 
          Var const__3 = utils__init.const__3;
