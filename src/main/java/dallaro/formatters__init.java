@@ -100,61 +100,43 @@ public class formatters__init {
 			// retry, so the callable must not have side effects outside refs.
 			LockingTransaction.runInTransaction(new formatters$fn__8624());
 		}
-		// One reused local. Every pair of setMeta/bindRoot calls must refer to the same Var, so
-		// the assignment before each pair is what keeps them matched.
-		Var v;
-		v = const__3;
-		v.setMeta((IPersistentMap) const__12);
+		const__3.setMeta((IPersistentMap) const__12);
 		// Rebinding replaces the root for every thread that has no dynamic binding of its own.
 		// Callers holding the Var see the new function on their next call.
-		v.bindRoot(new formatters$dump_csv());
-		v = const__13;
-		v.setMeta((IPersistentMap) const__16);
-		v.bindRoot(new formatters$format_course());
-		v = const__17;
-		v.setMeta((IPersistentMap) const__20);
-		v.bindRoot(new formatters$format_counter());
-		v = const__21;
-		v.setMeta((IPersistentMap) const__24);
-		v.bindRoot(new formatters$format_score());
-		v = const__25;
-		v.setMeta((IPersistentMap) const__28);
-		v.bindRoot(new formatters$activities_row());
-		v = const__29;
-		v.setMeta((IPersistentMap) const__32);
+		const__3.bindRoot(new formatters$dump_csv());
+		const__13.setMeta((IPersistentMap) const__16);
+		const__13.bindRoot(new formatters$format_course());
+		const__17.setMeta((IPersistentMap) const__20);
+		const__17.bindRoot(new formatters$format_counter());
+		const__21.setMeta((IPersistentMap) const__24);
+		const__21.bindRoot(new formatters$format_score());
+		const__25.setMeta((IPersistentMap) const__28);
+		const__25.bindRoot(new formatters$activities_row());
+		const__29.setMeta((IPersistentMap) const__32);
 		// activity-summary is one of only two public entry points. Its metadata map has no
 		// :private entry, and neither does activity-per-actor's below.
-		v.bindRoot(new formatters$activity_summary());
-		v = const__33;
-		v.setMeta((IPersistentMap) const__36);
-		v.bindRoot(new formatters$format_actor_id());
-		v = const__37;
-		v.setMeta((IPersistentMap) const__40);
-		v.bindRoot(new formatters$format_actor_name());
-		v = const__41;
-		v.setMeta((IPersistentMap) const__44);
-		v.bindRoot(new formatters$format_completed());
-		v = const__45;
-		v.setMeta((IPersistentMap) const__48);
-		v.bindRoot(new formatters$format_date_completed());
-		v = const__49;
-		v.setMeta((IPersistentMap) const__52);
-		v.bindRoot(new formatters$format_first_date_completed());
-		v = const__53;
-		v.setMeta((IPersistentMap) const__56);
-		v.bindRoot(new formatters$format_date_success());
-		v = const__57;
-		v.setMeta((IPersistentMap) const__60);
-		v.bindRoot(new formatters$format_first_date_success());
-		v = const__61;
-		v.setMeta((IPersistentMap) const__64);
-		v.bindRoot(new formatters$actor_activities_rows());
-		v = const__65;
-		v.setMeta((IPersistentMap) const__68);
+		const__29.bindRoot(new formatters$activity_summary());
+		const__33.setMeta((IPersistentMap) const__36);
+		const__33.bindRoot(new formatters$format_actor_id());
+		const__37.setMeta((IPersistentMap) const__40);
+		const__37.bindRoot(new formatters$format_actor_name());
+		const__41.setMeta((IPersistentMap) const__44);
+		const__41.bindRoot(new formatters$format_completed());
+		const__45.setMeta((IPersistentMap) const__48);
+		const__45.bindRoot(new formatters$format_date_completed());
+		const__49.setMeta((IPersistentMap) const__52);
+		const__49.bindRoot(new formatters$format_first_date_completed());
+		const__53.setMeta((IPersistentMap) const__56);
+		const__53.bindRoot(new formatters$format_date_success());
+		const__57.setMeta((IPersistentMap) const__60);
+		const__57.bindRoot(new formatters$format_first_date_success());
+		const__61.setMeta((IPersistentMap) const__64);
+		const__61.bindRoot(new formatters$actor_activities_rows());
+		const__65.setMeta((IPersistentMap) const__68);
 		// Last binding. Any function above that calls activity-per-actor through its Var resolves
 		// it at call time, so the order of these bindings does not need to follow call
 		// dependencies.
-		v.bindRoot(new formatters$activity_per_actor());
+		const__65.bindRoot(new formatters$activity_per_actor());
 	}
 
 	/**

@@ -92,8 +92,6 @@ public static void load() {
          ((IFn)const__7).invoke(const__4, const__8);
          ((IFn)const__9.getRawRoot()).invoke(const__4, const__10.getRawRoot(), ((IFn)const__5.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__4, const__19, const__21, const__22, RT.mapUniqueKeys(new Object[]{((IFn)const__23.getRawRoot()).invoke(const__24.get(), ((IFn)const__25.getRawRoot()).invoke(const__26, ((IFn)const__10.getRawRoot()).invoke(const__27, RT.mapUniqueKeys(new Object[]{const__28, const__4})))), new protocols$fn__6504()})));
          ((IFn)const__29.getRawRoot()).invoke(const__4.getRawRoot());
-         // The local copy is never read after this line.
-         AFn const__30 = protocols__init.const__30;
          (new protocols$fn__6522()).invoke();
       } catch (Throwable undeclared$) {
          throw rethrow$(undeclared$);

@@ -55,7 +55,6 @@ public static void load() {
             LockingTransaction.runInTransaction(new utils$fn__6491());
          }
 
-         Var const__3 = utils__init.const__3;
          // Metadata is set before the root is bound, so the var carries its arglists and source
          // position once it holds a value.
          const__3.setMeta((IPersistentMap)const__11);
