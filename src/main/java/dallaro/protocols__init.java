@@ -79,11 +79,10 @@ public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
          (new protocols$loading__4958__auto__()).invoke();
-         // The clojure.core namespace never refers itself into itself, so the refer step runs only
-         // for other namespaces.
+         // A namespace other than clojure.core is added to *loaded-libs*, so that a later require
+         // does not load it again.
          if(!const__1.equals(const__2)) {
-            // The refer step runs inside an STM transaction so that its changes to the namespace
-            // apply together.
+            // *loaded-libs* is a ref, so the namespace is added to it inside an STM transaction.
             LockingTransaction.runInTransaction(new protocols$fn__6497());
          }
 

@@ -50,7 +50,7 @@ public static void load() {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
          (new utils$loading__4958__auto__()).invoke();
-         // Like the protocols loader, this skips the refer step when loading clojure.core itself.
+         // Like the protocols loader, this adds the namespace to *loaded-libs* unless it is clojure.core.
          if(!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new utils$fn__6491());
          }
